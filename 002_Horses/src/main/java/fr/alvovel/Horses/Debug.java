@@ -1,0 +1,13 @@
+package fr.alvovel.Horses;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Debug extends JavaPlugin {
+
+	public static void debugMessage(String message) {
+		if (Configuration.debugEnable()) {
+			System.out.println("[HorseProtect - DEBUG] " + message);
+		}
+	}
+
+}
