@@ -1,0 +1,53 @@
+package fr.alvovel.Horses;
+
+import static org.junit.Assert.*;
+
+import java.util.List;
+import org.bukkit.Example;
+import org.bukkit.Material;
+import org.bukkit.inventory.ItemStack;
+import org.junit.Test;
+
+public class HorseInventoryTest {
+	static final String PREFIX = "§6[HorseInv] §r";
+
+	@Test
+	public void chestGivesTheHorseAnInventory() throws Exception {
+		Example x = new Example();
+		x.rightClick(x.owner, Material.CHEST);
+		assertTrue(x.horse.isCarryingChest());
+		assertEquals(1, x.owner.getItemInHand().getAmount());
+		assertEquals(List.of(PREFIX + "§aHorse inventory added successful !"), x.owner.messages);
+	}
+
+	@Test
+	public void trappedChestDropsAllAndTakesTheChestOff() throws Exception {
+		Example x = new Example();
+		ItemStack saddle = new ItemStack(Material.SADDLE), armour = new ItemStack(Material.LEATHER), load = new ItemStack(Material.IRON_INGOT);
+		x.horse.setCarryingChest(true);
+		x.horse.getInventory().setSaddle(saddle);
+		x.horse.getInventory().setArmor(armour);
+		x.horse.getInventory().setItem(9, load);
+		x.rightClick(x.owner, Material.TRAPPED_CHEST);
+		assertEquals(List.of(saddle, armour, load), List.copyOf(x.world.dropped.keySet()));
+		assertEquals(List.of(x.horse.getLocation()), List.copyOf(new java.util.HashSet<>(x.world.dropped.values())));
+		assertArrayEquals(new ItemStack[17], x.horse.getInventory().getContents());
+		assertFalse(x.horse.isCarryingChest());
+		assertEquals(List.of(PREFIX + "§aHorse inventory removed successful !"), x.owner.messages);
+	}
+
+	@Test
+	public void refusals() throws Exception {
+		Example x = new Example();
+		assertFalse(x.rightClick(x.other, Material.CHEST).isCancelled());
+		assertEquals(List.of(PREFIX + "§cSorry, you're not the horse owner."), x.other.messages);
+		assertFalse(x.horse.isCarryingChest());
+		x.other.permissions.add("horseinventory.bypass");
+		x.rightClick(x.other, Material.CHEST);
+		assertTrue(x.horse.isCarryingChest());
+		assertTrue(x.rightClick(x.owner, Material.CHEST).isCancelled());
+		x.horse.setCarryingChest(false);
+		assertTrue(x.rightClick(x.owner, Material.TRAPPED_CHEST).isCancelled());
+		assertEquals(List.of(PREFIX + "§cHorse has already chest, can't add more than one.", PREFIX + "§cHorse has no chest, can't remove."), x.owner.messages);
+	}
+}

@@ -1,0 +1,5 @@
+// Bukkit stand-in: a place, told apart by identity.
+package org.bukkit;
+
+public class Location {
+}

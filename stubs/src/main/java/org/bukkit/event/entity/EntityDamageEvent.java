@@ -1,0 +1,22 @@
+// Bukkit stand-in.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Entity;
+import org.bukkit.entity.EntityType;
+import org.bukkit.event.Event;
+
+public class EntityDamageEvent extends Event {
+	final Entity entity;
+
+	public EntityDamageEvent(Entity entity) {
+		this.entity = entity;
+	}
+
+	public Entity getEntity() {
+		return entity;
+	}
+
+	public EntityType getEntityType() {
+		return entity.getType();
+	}
+}
