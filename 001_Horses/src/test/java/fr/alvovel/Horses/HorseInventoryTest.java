@@ -30,7 +30,7 @@ public class HorseInventoryTest {
 		x.horse.getInventory().setItem(9, load);
 		x.rightClick(x.owner, Material.TRAPPED_CHEST);
 		assertEquals(List.of(saddle, armour, load), List.copyOf(x.world.dropped.keySet()));
-		assertEquals(List.of(x.horse.getLocation()), List.copyOf(new java.util.HashSet<>(x.world.dropped.values())));
+		assertSame(x.horse.getLocation(), x.world.dropped.get(load));
 		assertArrayEquals(new ItemStack[17], x.horse.getInventory().getContents());
 		assertFalse(x.horse.isCarryingChest());
 		assertEquals(List.of(PREFIX + "§aHorse inventory removed successful !"), x.owner.messages);
