@@ -1,5 +1,4 @@
-// Stand-in, not Bukkit: the server's part of a short run. It loads the plug-in on the classpath, makes a player who
-// owns a tamed horse and a second player, fires events as a server would and prints what each player is told.
+// Stand-in, not Bukkit: a server's part of a short run of the plug-in on the classpath.
 package org.bukkit;
 
 import org.bukkit.entity.Horse;
@@ -14,11 +13,11 @@ public class Example {
 	public final Server server = new Server();
 	public final World world = new World();
 	public final Player owner = new Player("Alice", world), other = new Player("Bob", world);
-	public final Horse horse = new Horse(world);
+	public final Horse horse = new Horse();
 
-	public Example() throws ReflectiveOperationException {
-		horse.setTamed(true);
-		horse.setOwner(owner);
+	public Example() throws Exception {
+		horse.tamed = true;
+		horse.owner = owner;
 		server.loadPlugin();
 	}
 
@@ -32,7 +31,7 @@ public class Example {
 		return fire(new PlayerInteractEntityEvent(player, horse));
 	}
 
-	public static void main(String[] args) throws ReflectiveOperationException {
+	public static void main(String[] args) throws Exception {
 		Example x = new Example();
 		x.owner.permissions.add("horseinventory.access");
 		x.owner.permissions.add("horseprotect.give");

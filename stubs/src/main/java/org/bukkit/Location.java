@@ -1,4 +1,4 @@
-// Bukkit stand-in: a place, told apart by identity.
+// Bukkit stand-in.
 package org.bukkit;
 
 public class Location {

@@ -1,9 +1,8 @@
-// Bukkit stand-in: a server that loads the plug-in named by plugin.yml on the classpath.
+// Bukkit stand-in: a server.
 package org.bukkit;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import org.bukkit.inventory.Recipe;
@@ -13,9 +12,9 @@ import org.yaml.snakeyaml.Yaml;
 
 public class Server {
 	final PluginManager pluginManager = new PluginManager();
-	final List<Recipe> recipes = new ArrayList<>();
+	public final List<Recipe> recipes = new ArrayList<>();
 
-	public void loadPlugin() throws ReflectiveOperationException {
+	public void loadPlugin() throws Exception {
 		Map<String, Object> description = new Yaml().load(getClass().getClassLoader().getResourceAsStream("plugin.yml"));
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
 		plugin.init(this, new File("plugins", (String) description.get("name")));
@@ -28,9 +27,5 @@ public class Server {
 
 	public boolean addRecipe(Recipe recipe) {
 		return recipes.add(recipe);
-	}
-
-	public Iterator<Recipe> recipeIterator() {
-		return recipes.iterator();
 	}
 }

@@ -1,4 +1,4 @@
-// Bukkit stand-in: keeps each item dropped in it, and where.
+// Bukkit stand-in.
 package org.bukkit;
 
 import java.util.LinkedHashMap;

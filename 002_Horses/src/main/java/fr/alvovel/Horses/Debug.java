@@ -5,7 +5,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Debug extends JavaPlugin {
 
 	public static void debugMessage(String message) {
-		if (Configuration.debugEnable()) {
+		if (Configuration.getEnable()) {
 			System.out.println("[HorseProtect - DEBUG] " + message);
 		}
 	}

@@ -2,24 +2,17 @@
 package org.bukkit.entity;
 
 import org.bukkit.Location;
-import org.bukkit.World;
 
 public class Entity {
 	final EntityType type;
-	final World world;
-	Location location = new Location();
+	final Location location = new Location();
 
-	public Entity(EntityType type, World world) {
+	public Entity(EntityType type) {
 		this.type = type;
-		this.world = world;
 	}
 
 	public EntityType getType() {
 		return type;
-	}
-
-	public World getWorld() {
-		return world;
 	}
 
 	public Location getLocation() {

@@ -1,41 +1,29 @@
 // Bukkit stand-in.
 package org.bukkit.entity;
 
-import org.bukkit.World;
 import org.bukkit.inventory.HorseInventory;
 
 public class Horse extends Entity {
-	boolean tamed, carryingChest;
-	Player owner;
-	Entity passenger;
+	public boolean tamed;
+	public Player owner;
+	public Entity passenger;
+	boolean carryingChest;
 	final HorseInventory inventory = new HorseInventory();
 
-	public Horse(World world) {
-		super(EntityType.HORSE, world);
+	public Horse() {
+		super(EntityType.HORSE);
 	}
 
 	public boolean isTamed() {
 		return tamed;
 	}
 
-	public void setTamed(boolean tamed) {
-		this.tamed = tamed;
-	}
-
 	public Player getOwner() {
 		return owner;
 	}
 
-	public void setOwner(Player owner) {
-		this.owner = owner;
-	}
-
 	public Entity getPassenger() {
 		return passenger;
-	}
-
-	public void setPassenger(Entity passenger) {
-		this.passenger = passenger;
 	}
 
 	public boolean isCarryingChest() {
@@ -44,7 +32,7 @@ public class Horse extends Entity {
 
 	public void setCarryingChest(boolean chest) {
 		carryingChest = chest;
-		for (int slot = 2; !chest && slot < inventory.getContents().length; slot++)
+		for (int slot = 2; !chest && slot < 17; slot++)
 			inventory.setItem(slot, null);
 	}
 

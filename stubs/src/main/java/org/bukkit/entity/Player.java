@@ -11,17 +11,23 @@ import org.bukkit.inventory.ItemStack;
 
 public class Player extends Entity {
 	final String name;
+	final World world;
 	final Inventory inventory = new Inventory(36);
 	public final Set<String> permissions = new HashSet<>();
 	public final List<String> messages = new ArrayList<>();
 
 	public Player(String name, World world) {
-		super(EntityType.PLAYER, world);
+		super(EntityType.PLAYER);
 		this.name = name;
+		this.world = world;
 	}
 
 	public String getName() {
 		return name;
+	}
+
+	public World getWorld() {
+		return world;
 	}
 
 	public boolean hasPermission(String permission) {

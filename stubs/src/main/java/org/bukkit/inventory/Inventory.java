@@ -1,6 +1,7 @@
 // Bukkit stand-in: a slot set to AIR is empty.
 package org.bukkit.inventory;
 
+import java.util.Arrays;
 import org.bukkit.Material;
 
 public class Inventory {
@@ -24,24 +25,17 @@ public class Inventory {
 
 	public void addItem(ItemStack... items) {
 		for (ItemStack item : items)
-			for (int slot = 0; slot < slots.length; slot++)
-				if (slots[slot] == null) {
-					slots[slot] = item;
-					break;
-				}
+			slots[Arrays.asList(slots).indexOf(null)] = item;
 	}
 
 	public void removeItem(ItemStack... items) {
-		for (ItemStack item : items) {
-			int left = item.getAmount();
-			for (int slot = 0; slot < slots.length && left > 0; slot++)
+		for (ItemStack item : items)
+			for (int slot = 0, left = item.getAmount(); slot < slots.length && left > 0; slot++)
 				if (slots[slot] != null && slots[slot].getType() == item.getType()) {
 					int taken = Math.min(left, slots[slot].amount);
 					left -= taken;
-					slots[slot].amount -= taken;
-					if (slots[slot].amount == 0)
+					if ((slots[slot].amount -= taken) == 0)
 						slots[slot] = null;
 				}
-		}
 	}
 }

@@ -1,4 +1,4 @@
-// Bukkit stand-in: hands each event to the handlers that take it.
+// Bukkit stand-in.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;

@@ -1,6 +1,7 @@
 // Bukkit stand-in.
 package org.bukkit.event.inventory;
 
+import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 import org.bukkit.inventory.InventoryView;
 import org.bukkit.inventory.Recipe;
@@ -9,9 +10,9 @@ public class CraftItemEvent extends Event {
 	final Recipe recipe;
 	final InventoryView view;
 
-	public CraftItemEvent(Recipe recipe, InventoryView view) {
+	public CraftItemEvent(Recipe recipe, Player player) {
 		this.recipe = recipe;
-		this.view = view;
+		view = new InventoryView(player);
 	}
 
 	public Recipe getRecipe() {

@@ -1,4 +1,4 @@
-// Bukkit stand-in: the settings live in <data folder>/config.yml.
+// Bukkit stand-in: <data folder>/config.yml holds the settings.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -10,11 +10,13 @@ import org.bukkit.configuration.file.FileConfiguration;
 public class JavaPlugin {
 	Server server;
 	File configFile;
-	FileConfiguration config;
+	final FileConfiguration config = new FileConfiguration();
 
-	public final void init(Server server, File dataFolder) {
+	public final void init(Server server, File dataFolder) throws IOException {
 		this.server = server;
 		configFile = new File(dataFolder, "config.yml");
+		if (configFile.exists())
+			config.load(configFile);
 	}
 
 	public void onEnable() {
@@ -25,21 +27,12 @@ public class JavaPlugin {
 	}
 
 	public FileConfiguration getConfig() {
-		if (config == null) {
-			config = new FileConfiguration();
-			if (configFile.exists())
-				try {
-					config.load(configFile);
-				} catch (IOException e) {
-					throw new UncheckedIOException(e);
-				}
-		}
 		return config;
 	}
 
 	public void saveConfig() {
 		try {
-			getConfig().save(configFile);
+			config.save(configFile);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
