@@ -33,7 +33,7 @@ public class HorseInventory implements Listener {
 	String msg_inv_not_empty = red+"Horse inventory must empty.";
 	
 	@EventHandler
-    public void onPlayeruseItem(org.bukkit.event.player.PlayerInteractEntityEvent e) {
+    public void onPlayeruseItem(PlayerInteractEntityEvent e) {
 		
 		if(e.getPlayer() instanceof Player) {
 			
@@ -41,9 +41,9 @@ public class HorseInventory implements Listener {
 			
 			
 			if(e.getPlayer().getItemInHand() != null) {
-				if(e.getPlayer().getItemInHand().getType().equals(org.bukkit.Material.CHEST) || e.getPlayer().getItemInHand().getType().equals(org.bukkit.Material.TRAPPED_CHEST)) {
+				if(e.getPlayer().getItemInHand().getType().equals(Material.CHEST) || e.getPlayer().getItemInHand().getType().equals(Material.TRAPPED_CHEST)) {
                 
-                	if(e.getRightClicked().getType() == org.bukkit.entity.EntityType.HORSE) {
+                	if(e.getRightClicked().getType() == EntityType.HORSE) {
                 	
                     	Horse h = (Horse) e.getRightClicked();
                     
@@ -52,7 +52,7 @@ public class HorseInventory implements Listener {
                         	if(h.isCarryingChest()) {
                             
                             	// A trapped chest removes the chest and drops everything the horse carries
-                            	if(e.getPlayer().getItemInHand().getType().equals(org.bukkit.Material.TRAPPED_CHEST)) {
+                            	if(e.getPlayer().getItemInHand().getType().equals(Material.TRAPPED_CHEST)) {
                                 
                                 	for(ItemStack is : h.getInventory().getContents()){
         								if(is == null) {
@@ -80,7 +80,7 @@ public class HorseInventory implements Listener {
                         
                         	else {
                             
-                        		if(e.getPlayer().getItemInHand().getType().equals(org.bukkit.Material.CHEST)) {
+                        		if(e.getPlayer().getItemInHand().getType().equals(Material.CHEST)) {
                                 
                                 	h.setCarryingChest(true);
                                 	
