@@ -36,11 +36,11 @@ public class HorseInventory implements Listener {
 		Player p = e.getPlayer();
 		if (e.getPlayer().getItemInHand() == null)
 			return;
-		if ((e.getPlayer().getItemInHand().getType().equals(Material.CHEST))
-				|| (e.getPlayer().getItemInHand().getType().equals(Material.TRAPPED_CHEST)))
+		if (e.getPlayer().getItemInHand().getType().equals(Material.CHEST)
+				|| e.getPlayer().getItemInHand().getType().equals(Material.TRAPPED_CHEST))
 			if (e.getRightClicked().getType() == EntityType.HORSE) {
 				Horse h = (Horse) e.getRightClicked();
-				if ((h.isTamed()) && ((p.getName().equals(h.getOwner().getName())) || (p.hasPermission(permbypass)))) {
+				if (h.isTamed() && (p.getName().equals(h.getOwner().getName()) || p.hasPermission(permbypass))) {
 					if (!p.hasPermission(permaccess)) {
 						p.sendMessage(msg_no_permission);
 						return;
@@ -61,7 +61,7 @@ public class HorseInventory implements Listener {
 						}
 					} else if (e.getPlayer().getItemInHand().getType().equals(Material.CHEST)) {
 						h.setCarryingChest(true);
-						p.getInventory().removeItem(new ItemStack[] { new ItemStack(p.getItemInHand().getType(), 1) });
+						p.getInventory().removeItem(new ItemStack(p.getItemInHand().getType(), 1));
 						p.sendMessage(prefix + msg_add_chest);
 					} else {
 						e.setCancelled(true);
