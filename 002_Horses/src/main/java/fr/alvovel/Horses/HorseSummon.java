@@ -28,10 +28,7 @@ public class HorseSummon {
 			}
 		}
 		
-		String mm = Language.getStr("SummonNoHorse");
-		mm=mm.replace("%n", name);
-		
-		p.sendMessage(mm);
+		p.sendMessage(Language.getStr("SummonNoHorse").replace("%n", name));
 		p.sendMessage(ChatColor.AQUA+"===== (Horse List) =====");
 		String list = "";
 		
